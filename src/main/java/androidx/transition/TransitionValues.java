@@ -1,0 +1,55 @@
+package androidx.transition;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class TransitionValues {
+
+    public final HashMap values;
+    public final ArrayList<n_2> c;
+    public View view;
+
+    @Deprecated
+    public TransitionValues() {
+        values = new HashMap();
+        c = new ArrayList<>();
+    }
+
+    public TransitionValues(View view) {
+        this.values = new HashMap();
+        this.c = new ArrayList<>();
+        this.view = view;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof TransitionValues)) {
+            return false;
+        }
+        TransitionValues other = (TransitionValues) obj;
+        // The view is compared by identity and the map by content, matching the hash below.
+        return this.view == other.view && this.values.equals(other.values);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: map hash 7 and view hash 2 give 7 + 62 = 69.
+        return this.values.hashCode() + (this.view.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Entries follow on the "values:" line with no newline first, so the first entry shares
+        // that line. Keys are cast to String, so a non-String key throws ClassCastException.
+        String result = com.assaabloy.mobilekeys.api.analytics.e.a.f_2.b(app.strings.StringBuilderHelper.builderOf("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(this.view).append("\n").toString(), "    values:");
+        Iterator it = this.values.keySet().iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            result = result + "    " + str + ": " + this.values.get(str) + "\n";
+        }
+        return result;
+    }
+}

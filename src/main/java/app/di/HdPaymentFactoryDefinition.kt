@@ -1,0 +1,15 @@
+package app.di
+
+import gateway.PaymentRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import usecase.FolioUseCase
+
+/** Exposes the resolved [FolioUseCase] as a [PaymentRepository]. */
+class HdPaymentFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+    /**
+     * FolioUseCase is cast to five interfaces across these definitions; it must implement
+     * PaymentRepository or this throws.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = scope.get<FolioUseCase>() as PaymentRepository
+}
