@@ -5,6 +5,7 @@ import app.di.appModule
 import app.di.demoModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /** Starts Koin with the app's modules when the process starts. */
 class SecurityApplication : Application() {
@@ -14,5 +15,11 @@ class SecurityApplication : Application() {
             androidContext(this@SecurityApplication)
             modules(demoModule, appModule)
         }
+    }
+
+    /** Called only where the process is emulated (Robolectric ends each run with it). */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }
