@@ -1,0 +1,6 @@
+package com.dortanex.sdk.internal
+
+data class Battery(
+    val status: String,
+    val voltage: Voltage
+)

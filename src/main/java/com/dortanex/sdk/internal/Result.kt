@@ -1,0 +1,6 @@
+package com.dortanex.sdk.internal
+
+data class Result(
+    val state: String,
+    val description: String
+)
