@@ -1,0 +1,29 @@
+// Stand-in for Room's InvalidationTracker, the type of the shrunk RoomDatabase's field `e` (not
+// served under this name): it builds observable results (b0_2) and re-runs the observed ones after
+// every committed write.
+package q4
+
+import java.util.concurrent.Callable
+import java.util.concurrent.CopyOnWriteArraySet
+
+class InvalidationTracker internal constructor() {
+    internal val observed = CopyOnWriteArraySet<b0_2<*>>()
+
+    /** Set when a write statement is taken (d0_2.a) and read when the transaction ends. */
+    @Volatile
+    internal var written = false
+
+    /**
+     * [tables] are the tables the query reads and [inTransaction] asks Room for its transaction
+     * executor. Here every committed write re-runs each observed query, on the main thread in
+     * order, which covers both.
+     */
+    fun <T> b(tables: Array<String>, inTransaction: Boolean, callable: Callable<T>): b0_2<T> =
+        b0_2(this, callable)
+
+    internal fun ended(committed: Boolean) {
+        val changed = written
+        written = false
+        if (committed && changed) observed.forEach { it.refresh() }
+    }
+}
