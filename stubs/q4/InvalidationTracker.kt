@@ -9,9 +9,10 @@ import java.util.concurrent.CopyOnWriteArraySet
 class InvalidationTracker internal constructor() {
     internal val observed = CopyOnWriteArraySet<b0_2<*>>()
 
-    /** Set when a write statement is taken (d0_2.a) and read when the transaction ends. */
-    @Volatile
-    internal var written = false
+    // Set on the thread that takes a write statement (d0_2.a), read when its transaction ends.
+    private val written = ThreadLocal<Boolean>()
+
+    internal fun wrote() = written.set(true)
 
     /**
      * [tables] are the tables the query reads and [inTransaction] asks Room for its transaction
@@ -22,8 +23,8 @@ class InvalidationTracker internal constructor() {
         b0_2(this, callable)
 
     internal fun ended(committed: Boolean) {
-        val changed = written
-        written = false
+        val changed = written.get() == true
+        written.remove()
         if (committed && changed) observed.forEach { it.refresh() }
     }
 }

@@ -13,7 +13,7 @@ abstract class d0_2(private val db: x_2) {
 
     /** The shared statement, or a new one while the shared one is in use. Every use writes. */
     fun a(): SupportSQLiteStatement {
-        db.e.written = true
+        db.e.wrote()
         return if (inUse.compareAndSet(false, true)) shared else db.database.compileStatement(c())
     }
 

@@ -14,8 +14,8 @@ abstract class x_2(private val helper: SupportSQLiteOpenHelper) {
     internal val database: SupportSQLiteDatabase
         get() = helper.writableDatabase
 
-    @Volatile
-    private var successful = false
+    // Per thread, as SQLite transactions are.
+    private val successful = ThreadLocal<Boolean>()
 
     /**
      * Room checks here that no coroutine transaction is open on this thread. This runtime opens
@@ -27,7 +27,7 @@ abstract class x_2(private val helper: SupportSQLiteOpenHelper) {
 
     fun l() {
         database.setTransactionSuccessful()
-        successful = true
+        successful.set(true)
     }
 
     /** Ends the transaction; once the outermost one has committed a write, observers re-run. */
@@ -35,9 +35,8 @@ abstract class x_2(private val helper: SupportSQLiteOpenHelper) {
         val db = database
         db.endTransaction()
         if (!db.inTransaction()) {
-            val committed = successful
-            successful = false
-            e.ended(committed)
+            e.ended(successful.get() == true)
+            successful.remove()
         }
     }
 }
