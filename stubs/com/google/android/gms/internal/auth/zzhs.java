@@ -1,0 +1,35 @@
+// Stand-in for the shrunk play-services-auth message of blocked packages: protobuf bytes whose
+// field 1 repeats a package name, parsed with the served protobuf-javalite.
+package com.google.android.gms.internal.auth;
+
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+final class zzhs {
+
+    /** Field number 1, length-delimited. */
+    private static final int PACKAGE_TAG = (1 << 3) | 2;
+
+    final List<String> packages;
+
+    private zzhs(List<String> packages) {
+        this.packages = packages;
+    }
+
+    /** Parses the message; malformed bytes throw InvalidProtocolBufferException. */
+    static zzhs zzp(byte[] bytes) throws IOException {
+        CodedInputStream input = CodedInputStream.newInstance(bytes);
+        List<String> packages = new ArrayList<>();
+        for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+            if (tag == PACKAGE_TAG) {
+                packages.add(input.readStringRequireUtf8());
+            } else if (!input.skipField(tag)) {
+                break;
+            }
+        }
+        return new zzhs(packages);
+    }
+}
