@@ -1,13 +1,13 @@
 package app.di
 
-import chat.ChatService
+import app.api.ChatService
 import datasource.ChatDataSource
 import messaging.ChatRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import repositories.AuthorisationRepository
-import storage.LocalPreferences
+import app.repository.AuthorisationRepository
+import app.device.LocalPreferences
 import usecases.ChatFeature
 
 class ChatFeatureFactoryDefinition : Function2<Scope, ParametersHolder, ChatFeature?> {

@@ -13,8 +13,8 @@ import datasource.TaskDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import repositories.TermsRepository
-import storage.LocalPreferences
+import app.repository.TermsRepository
+import app.device.LocalPreferences
 import usecases.FolioUseCase
 
 /**

@@ -3,7 +3,7 @@ package app.di
 import checkout.CheckoutService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import usecase.CheckoutUseCase
+import usecases.CheckoutUseCase
 
 /** Exposes the resolved [CheckoutUseCase] as a [CheckoutService]. */
 class CheckoutServiceFactoryDefinition : Function2<Scope, ParametersHolder, Any> {

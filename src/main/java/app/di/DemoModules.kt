@@ -29,7 +29,7 @@ import app.core.AppConfiguration
 import app.currency.CurrencyViewModel
 import app.device.LocalPreferences
 import app.di.NotificationChannelSetup
-import app.device.NotificationManager
+import storage.NotificationChannelStore
 import app.fivedep.FiveDepDetailsViewModel
 import app.fivedep.FiveDepKeyViewModel
 import app.fivedep.FiveDepViewModel
@@ -89,9 +89,9 @@ val demoModule = module {
 
     single { SessionRepository(get(), get(), get(), get(), get(), get(), get()) }
 
-    single<NotificationManager> {
+    single<NotificationChannelStore> {
         // Channel setup runs once, on the first resolution, and its result is reused from then on.
-        NotificationChannelSetup.setupNotificationChannel(androidContext())
+        NotificationChannelSetup.instance(this, it)
     }
 
     // Each injection gets a new HotelRepository, so no state is shared between its callers.

@@ -5,14 +5,14 @@ import datasource.NotificationService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import repositories.TermsRepository
+import app.repository.TermsRepository
 import services.CheckinHelper
 import services.ConfigService
-import services.GuestRepository
-import services.PaymentRepository
+import app.repository.GuestRepository
+import gateway.PaymentRepository
 import services.RoomService
-import session.SessionRepository
-import storage.LocalPreferences
+import app.session.SessionRepository
+import app.device.LocalPreferences
 import viewmodels.FlagsViewModel
 
 /**

@@ -3,7 +3,7 @@ package app.di
 import guest.GuestRepository2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import usecase.FolioUseCase
+import usecases.FolioUseCase
 
 /** Exposes the resolved [FolioUseCase] as a [GuestRepository2]. */
 class GuestFactoryDefinition : Function2<Scope, ParametersHolder, Any> {

@@ -3,7 +3,7 @@ package app.di
 import gateway.PaymentRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import usecase.FolioUseCase
+import usecases.FolioUseCase
 
 /** Exposes the resolved [FolioUseCase] as a [PaymentRepository]. */
 class HdPaymentFactoryDefinition : Function2<Scope, ParametersHolder, Any> {

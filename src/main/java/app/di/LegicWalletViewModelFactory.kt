@@ -7,8 +7,8 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import services.LegicService
 import services.WalletService
-import session.SessionRepository
-import storage.LocalPreferences
+import app.session.SessionRepository
+import app.device.LocalPreferences
 import viewmodels.LegicWalletViewModel
 
 class LegicWalletViewModelFactory : Function2<Scope, ParametersHolder, LegicWalletViewModel> {

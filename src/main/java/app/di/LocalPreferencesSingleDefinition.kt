@@ -2,7 +2,7 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.LocalPreferences
+import app.device.LocalPreferences
 
 class LocalPreferencesSingleDefinition : Function2<Scope, ParametersHolder, Any> {
     /**

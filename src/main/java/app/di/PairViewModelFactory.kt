@@ -3,7 +3,7 @@ package app.di
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import services.SecondaryService
-import session.SessionRepository
+import app.session.SessionRepository
 import viewmodels.PairViewModel
 
 class PairViewModelFactory : Function2<Scope, ParametersHolder, PairViewModel> {

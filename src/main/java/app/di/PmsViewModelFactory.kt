@@ -8,8 +8,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import pms.PmsViewModel
-import session.SessionRepository
-import storage.LocalPreferences
+import app.session.SessionRepository
+import app.device.LocalPreferences
 
 class PmsViewModelFactory : Function2<Scope, ParametersHolder, PmsViewModel> {
 	/**

@@ -1,0 +1,3 @@
+package checkout
+
+interface CheckoutService

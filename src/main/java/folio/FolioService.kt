@@ -1,0 +1,3 @@
+package folio
+
+interface FolioService

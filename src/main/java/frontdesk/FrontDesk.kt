@@ -1,0 +1,7 @@
+package frontdesk
+
+interface CurrencyRepository
+
+class FrontDeskRepository
+
+class FrontDeskService

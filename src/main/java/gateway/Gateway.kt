@@ -1,0 +1,5 @@
+package gateway
+
+interface PaymentRepository
+
+interface PaymentGateway

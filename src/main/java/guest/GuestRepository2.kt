@@ -1,0 +1,3 @@
+package guest
+
+interface GuestRepository2
