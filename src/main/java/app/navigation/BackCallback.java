@@ -5,7 +5,7 @@ import android.window.OnBackInvokedCallback;
 /**
  * A back callback that runs the action it is given.
  */
-public final class BackCallback implements OnBackInvokedCallback {
+public class BackCallback implements OnBackInvokedCallback {
 
     private final Runnable action;
 

@@ -1,20 +1,13 @@
 package app.ui;
 
-import android.window.OnBackInvokedCallback;
+import app.navigation.BackCallback;
 
 /**
  * A back callback that runs the action it is given.
  */
-public final class BackHandlerCallback implements OnBackInvokedCallback {
-
-    private final Runnable action;
+public final class BackHandlerCallback extends BackCallback {
 
     public BackHandlerCallback(Runnable action) {
-        this.action = action;
-    }
-
-    @Override
-    public void onBackInvoked() {
-        action.run();
+        super(action);
     }
 }
