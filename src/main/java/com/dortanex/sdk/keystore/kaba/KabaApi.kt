@@ -41,7 +41,7 @@ internal class KabaApi(context: Context, val configuration: KabaConfiguration) {
     @Synchronized
     fun ensureInstanceIsInitialized(context: Context) {
         if (initialized) return
-        LegicMobileSdkManager.getInstance(context).start(SHOULD_USE_PROJECT_ADDRESSING_MODE)
+        sdk.start(SHOULD_USE_PROJECT_ADDRESSING_MODE)
         initialized = true
     }
 
