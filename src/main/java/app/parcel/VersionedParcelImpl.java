@@ -113,7 +113,7 @@ public final class VersionedParcelImpl extends VersionedParcel {
             if (currentId == fieldId) {
                 return true;
             }
-            if (String.valueOf(currentId).compareTo(String.valueOf(fieldId)) > 0) {
+            if (currentId > fieldId) {
                 return false;
             }
             Parcel parcel = this.parcel;

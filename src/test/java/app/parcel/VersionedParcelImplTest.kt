@@ -26,6 +26,7 @@ class VersionedParcelImplTest {
             n(6); q("six")
             n(8); t(Point(3, 4))
             n(9); a().run { n(1); r(5); endField() }
+            n(10); r(10)
             endField()
         }
         parcel.setDataPosition(0)
@@ -40,6 +41,8 @@ class VersionedParcelImplTest {
             assertTrue(h(8)); assertEquals(Point(3, 4), k<Point>())
             assertTrue(h(9))
             a().run { assertTrue(h(1)); assertEquals(5, i()) }
+            // Ids are ordered as numbers: 10 follows 9.
+            assertTrue(h(10)); assertEquals(10, i())
         }
         parcel.setDataPosition(0)
         VersionedParcelImpl(parcel).run { assertTrue(h(6)); assertEquals("six", g().toString()) }
