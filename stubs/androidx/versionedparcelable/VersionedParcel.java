@@ -1,4 +1,4 @@
-// Stand-in for the shrunk abstract base of androidx.versionedparcelable (the real library stays off
+// Stand-in for the abstract base of androidx.versionedparcelable parcels (the real library stays off
 // the class path): the method and class caches and the reads and writes that a parcel implements.
 package androidx.versionedparcelable;
 
@@ -10,49 +10,46 @@ import java.lang.reflect.Method;
 
 public abstract class VersionedParcel {
 
-    /** Read-method cache. */
-    protected final SimpleArrayMap<String, Method> a;
-    /** Write-method cache. */
-    protected final SimpleArrayMap<String, Method> b;
-    /** Class cache. */
-    protected final SimpleArrayMap<String, Class> c;
+    protected final SimpleArrayMap<String, Method> readCache;
+    protected final SimpleArrayMap<String, Method> writeCache;
+    protected final SimpleArrayMap<String, Class> classCache;
 
     public VersionedParcel(SimpleArrayMap<String, Method> readCache, SimpleArrayMap<String, Method> writeCache, SimpleArrayMap<String, Class> classCache) {
-        this.a = readCache;
-        this.b = writeCache;
-        this.c = classCache;
+        this.readCache = readCache;
+        this.writeCache = writeCache;
+        this.classCache = classCache;
     }
 
     /** A reader or writer for the nested part at the current position. */
-    protected abstract VersionedParcel a();
+    protected abstract VersionedParcel createSubParcel();
 
-    protected abstract boolean e();
+    protected abstract boolean readBoolean();
 
-    protected abstract byte[] f();
+    protected abstract byte[] readByteArray();
 
-    protected abstract CharSequence g();
+    protected abstract CharSequence readCharSequence();
 
     /** Moves to the field with the id; false when it is not there. */
-    protected abstract boolean h(int fieldId);
+    protected abstract boolean readField(int fieldId);
 
-    protected abstract int i();
+    protected abstract int readInt();
 
-    protected abstract <T extends Parcelable> T k();
+    protected abstract <T extends Parcelable> T readParcelable();
 
-    protected abstract String l();
+    protected abstract String readString();
 
     /** Starts the field with the id. */
-    protected abstract void n(int fieldId);
+    protected abstract void setOutputField(int fieldId);
 
-    protected abstract void o(boolean value);
+    protected abstract void writeBoolean(boolean value);
 
-    protected abstract void p(byte[] bytes);
+    protected abstract void writeByteArray(byte[] bytes);
 
-    protected abstract void q(CharSequence charSequence);
+    protected abstract void writeCharSequence(CharSequence charSequence);
 
-    protected abstract void r(int value);
+    protected abstract void writeInt(int value);
 
-    protected abstract void t(Parcelable parcelable);
+    protected abstract void writeParcelable(Parcelable parcelable);
 
-    protected abstract void u(String value);
+    protected abstract void writeString(String value);
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import androidx.activity.i_2;
 import androidx.versionedparcelable.VersionedParcel;
 
 import app.collection.SimpleArrayMap;
@@ -24,7 +23,7 @@ public final class VersionedParcelImpl extends VersionedParcel {
     public final String indent;
     public int currentFieldId = -1;
     /**
-     * Stays -1 until the first header is read by h.
+     * Stays -1 until the first header is read by readField.
      */
     public int readFieldId = -1;
 
@@ -49,7 +48,7 @@ public final class VersionedParcelImpl extends VersionedParcel {
     }
 
     @Override
-    public final VersionedParcelImpl a() {
+    public final VersionedParcelImpl createSubParcel() {
         Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
         int end = this.position;
@@ -59,7 +58,7 @@ public final class VersionedParcelImpl extends VersionedParcel {
             end = this.endOffset;
         }
         // The child shares the caches and indents two spaces deeper per nesting level.
-        return new VersionedParcelImpl(parcel, dataPosition, end, i_2.b(new StringBuilder(), this.indent, "  "), this.a, this.b, this.c);
+        return new VersionedParcelImpl(parcel, dataPosition, end, this.indent + "  ", this.readCache, this.writeCache, this.classCache);
     }
 
     /**
@@ -73,8 +72,8 @@ public final class VersionedParcelImpl extends VersionedParcel {
             Parcel parcel = this.parcel;
             int dataPosition = parcel.dataPosition();
             parcel.setDataPosition(fieldStart);
-            // Overwrites the zero placeholder written by n. Example: header at 100 and position
-            // 140 store 40.
+            // Overwrites the zero placeholder written by setOutputField. Example: header at 100
+            // and position 140 store 40.
             parcel.writeInt(dataPosition - fieldStart);
             // Restores the write position so later data is not written over the header.
             parcel.setDataPosition(dataPosition);
@@ -82,16 +81,16 @@ public final class VersionedParcelImpl extends VersionedParcel {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean readBoolean() {
         // Any non-zero int reads as true.
         return this.parcel.readInt() != 0;
     }
 
     @Override
-    public final byte[] f() {
+    public final byte[] readByteArray() {
         Parcel parcel = this.parcel;
         int length = parcel.readInt();
-        // A length of -1 is how p writes a null array.
+        // A length of -1 is how writeByteArray writes a null array.
         if (length < 0) {
             return null;
         }
@@ -101,13 +100,13 @@ public final class VersionedParcelImpl extends VersionedParcel {
     }
 
     @Override
-    public final CharSequence g() {
+    public final CharSequence readCharSequence() {
         Parcel parcel = this.parcel;
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
     @Override
-    public final boolean h(int fieldId) {
+    public final boolean readField(int fieldId) {
         while (this.position < this.endOffset) {
             int currentId = this.readFieldId;
             if (currentId == fieldId) {
@@ -129,40 +128,40 @@ public final class VersionedParcelImpl extends VersionedParcel {
     }
 
     @Override
-    public final int i() {
+    public final int readInt() {
         return this.parcel.readInt();
     }
 
     @Override
-    public final <T extends Parcelable> T k() {
+    public final <T extends Parcelable> T readParcelable() {
         Parcel parcel = this.parcel;
         // Uses this class's ClassLoader to resolve the Parcelable type.
         return parcel.readParcelable(VersionedParcelImpl.class.getClassLoader());
     }
 
     @Override
-    public final String l() {
+    public final String readString() {
         return this.parcel.readString();
     }
 
     @Override
-    public final void n(int fieldId) {
+    public final void setOutputField(int fieldId) {
         // Closes the previous field first, so its size is written before the new header starts.
         endField();
         this.currentFieldId = fieldId;
         this.fieldOffsets.put(fieldId, this.parcel.dataPosition());
         // Placeholder size, patched by endField once the field's data is written.
-        r(0);
-        r(fieldId);
+        writeInt(0);
+        writeInt(fieldId);
     }
 
     @Override
-    public final void o(boolean value) {
+    public final void writeBoolean(boolean value) {
         this.parcel.writeInt(value ? 1 : 0);
     }
 
     @Override
-    public final void p(byte[] bytes) {
+    public final void writeByteArray(byte[] bytes) {
         Parcel parcel = this.parcel;
         if (bytes != null) {
             parcel.writeInt(bytes.length);
@@ -173,22 +172,22 @@ public final class VersionedParcelImpl extends VersionedParcel {
     }
 
     @Override
-    public final void q(CharSequence charSequence) {
+    public final void writeCharSequence(CharSequence charSequence) {
         TextUtils.writeToParcel(charSequence, this.parcel, 0);
     }
 
     @Override
-    public final void r(int value) {
+    public final void writeInt(int value) {
         this.parcel.writeInt(value);
     }
 
     @Override
-    public final void t(Parcelable parcelable) {
+    public final void writeParcelable(Parcelable parcelable) {
         this.parcel.writeParcelable(parcelable, 0);
     }
 
     @Override
-    public final void u(String value) {
+    public final void writeString(String value) {
         this.parcel.writeString(value);
     }
 }

@@ -18,33 +18,33 @@ class VersionedParcelImplTest {
     fun fieldsAreFoundByIdSkippedAndNested() {
         val parcel = Parcel.obtain()
         VersionedParcelImpl(parcel).run {
-            n(1); r(42)
-            n(2); u("two")
-            n(3); o(true)
-            n(4); p(byteArrayOf(1, 2))
-            n(5); p(null)
-            n(6); q("six")
-            n(8); t(Point(3, 4))
-            n(9); a().run { n(1); r(5); endField() }
-            n(10); r(10)
+            setOutputField(1); writeInt(42)
+            setOutputField(2); writeString("two")
+            setOutputField(3); writeBoolean(true)
+            setOutputField(4); writeByteArray(byteArrayOf(1, 2))
+            setOutputField(5); writeByteArray(null)
+            setOutputField(6); writeCharSequence("six")
+            setOutputField(8); writeParcelable(Point(3, 4))
+            setOutputField(9); createSubParcel().run { setOutputField(1); writeInt(5); endField() }
+            setOutputField(10); writeInt(10)
             endField()
         }
         parcel.setDataPosition(0)
         VersionedParcelImpl(parcel).run {
-            assertTrue(h(1)); assertEquals(42, i())
-            assertTrue(h(2)); assertEquals("two", l())
-            assertTrue(h(3)); assertTrue(e())
-            assertTrue(h(4)); assertArrayEquals(byteArrayOf(1, 2), f())
-            assertTrue(h(5)); assertNull(f())
-            assertTrue(h(6)); assertEquals("six", g().toString())
-            assertFalse(h(7))
-            assertTrue(h(8)); assertEquals(Point(3, 4), k<Point>())
-            assertTrue(h(9))
-            a().run { assertTrue(h(1)); assertEquals(5, i()) }
+            assertTrue(readField(1)); assertEquals(42, readInt())
+            assertTrue(readField(2)); assertEquals("two", readString())
+            assertTrue(readField(3)); assertTrue(readBoolean())
+            assertTrue(readField(4)); assertArrayEquals(byteArrayOf(1, 2), readByteArray())
+            assertTrue(readField(5)); assertNull(readByteArray())
+            assertTrue(readField(6)); assertEquals("six", readCharSequence().toString())
+            assertFalse(readField(7))
+            assertTrue(readField(8)); assertEquals(Point(3, 4), readParcelable<Point>())
+            assertTrue(readField(9))
+            createSubParcel().run { assertTrue(readField(1)); assertEquals(5, readInt()) }
             // Ids are ordered as numbers: 10 follows 9.
-            assertTrue(h(10)); assertEquals(10, i())
+            assertTrue(readField(10)); assertEquals(10, readInt())
         }
         parcel.setDataPosition(0)
-        VersionedParcelImpl(parcel).run { assertTrue(h(6)); assertEquals("six", g().toString()) }
+        VersionedParcelImpl(parcel).run { assertTrue(readField(6)); assertEquals("six", readCharSequence().toString()) }
     }
 }
