@@ -9,18 +9,18 @@ import java.util.Iterator;
 public final class TransitionValues {
 
     public final HashMap values;
-    public final ArrayList<n_2> c;
+    public final ArrayList<Transition> targetedTransitions;
     public View view;
 
     @Deprecated
     public TransitionValues() {
         values = new HashMap();
-        c = new ArrayList<>();
+        targetedTransitions = new ArrayList<>();
     }
 
     public TransitionValues(View view) {
         this.values = new HashMap();
-        this.c = new ArrayList<>();
+        this.targetedTransitions = new ArrayList<>();
         this.view = view;
     }
 
