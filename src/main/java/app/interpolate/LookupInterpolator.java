@@ -31,8 +31,7 @@ public abstract class LookupInterpolator implements Interpolator {
 
         var y0 = values[position];
         var y1 = values[position + 1];
-        var y = androidx.activity.b_2.a(y1, y0, weight, y0);
 
-        return y;
+        return (y1 - y0) * weight + y0;
     }
 }
