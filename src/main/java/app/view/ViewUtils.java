@@ -49,7 +49,7 @@ public final class ViewUtils {
         }
         // The offset is clamped to the int range before adding. Example: 10, 20 and 0.25 give
         // delta 2.5, rounded to 3, so 13.
-        return a + (delta > 2.147483647E09 ? Integer.MAX_VALUE
-                : delta < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(delta));
+        return a + (delta > Integer.MAX_VALUE ? Integer.MAX_VALUE
+                : delta < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(delta));
     }
 }
