@@ -1,5 +1,5 @@
 // Stand-in for Room's InvalidationTracker, the type of the shrunk RoomDatabase's field `e` (not
-// served under this name): it builds observable results (b0_2) and re-runs the observed ones after
+// served under this name): it builds observable results (RoomTrackingLiveData) and re-runs the observed ones after
 // every committed write.
 package q4
 
@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArraySet
 
 class InvalidationTracker internal constructor() {
-    internal val observed = CopyOnWriteArraySet<b0_2<*>>()
+    internal val observed = CopyOnWriteArraySet<RoomTrackingLiveData<*>>()
 
     // Set on the thread that takes a write statement (d0_2.a), read when its transaction ends.
     private val written = ThreadLocal<Boolean>()
@@ -19,8 +19,8 @@ class InvalidationTracker internal constructor() {
      * executor. Here every committed write re-runs each observed query, on the main thread in
      * order, which covers both.
      */
-    fun <T> b(tables: Array<String>, inTransaction: Boolean, callable: Callable<T>): b0_2<T> =
-        b0_2(this, callable)
+    fun <T> b(tables: Array<String>, inTransaction: Boolean, callable: Callable<T>): RoomTrackingLiveData<T> =
+        RoomTrackingLiveData(this, callable)
 
     internal fun ended(committed: Boolean) {
         val changed = written.get() == true

@@ -1,5 +1,6 @@
 package app.reservation.data
 
+import androidx.collection.ArrayMap
 import com.dortanex.mobile.apps.repository.database.entity.GuestReservationWithKeys
 import com.dortanex.mobile.apps.repository.database.entity.ReservationKey
 import q4.z_2
@@ -26,11 +27,11 @@ class GuestReservationWithKeysCallable(
                     return null
                 }
                 val reservation = GuestReservationCallable.read(cursor, dao.__dateConverter)
-                val keys = o.a_2<String, HashSet<ReservationKey>>(1)
+                val keys = ArrayMap<String, HashSet<ReservationKey>>(1)
                 keys.put(reservation.reservationZuid, HashSet())
                 dao.fetchReservationKeys(keys)
                 db.l()
-                return GuestReservationWithKeys(reservation, keys.l(0))
+                return GuestReservationWithKeys(reservation, keys.valueAt(0))
             } finally {
                 cursor.close()
             }

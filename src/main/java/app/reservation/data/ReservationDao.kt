@@ -1,5 +1,6 @@
 package app.reservation.data
 
+import androidx.lifecycle.LiveData
 import com.dortanex.mobile.apps.repository.database.entity.Answer
 import com.dortanex.mobile.apps.repository.database.entity.AuthUser
 import com.dortanex.mobile.apps.repository.database.entity.GuestReservation
@@ -10,7 +11,6 @@ import com.dortanex.mobile.apps.repository.database.entity.MessageData
 import com.dortanex.mobile.apps.repository.database.entity.ReservationKey
 import com.dortanex.mobile.apps.repository.database.entity.SiteAliceApiDetails
 import com.dortanex.mobile.apps.repository.database.entity.SiteAppAsset
-import q4.b0_2
 import java.util.ArrayList
 import java.util.Date
 
@@ -36,17 +36,17 @@ interface ReservationDao {
     fun getSignedInAuthUser(): AuthUser?
     fun insertAuthUser(user: AuthUser)
     fun findGuestReservation(reservationZuid: String): GuestReservation?
-    fun getGuestReservation(reservationZuid: String): b0_2<*>
-    fun observeGuestReservationWithKeys(reservationZuid: String): b0_2<*>
+    fun getGuestReservation(reservationZuid: String): LiveData<*>
+    fun observeGuestReservationWithKeys(reservationZuid: String): LiveData<*>
     fun observeHotelAmenity(reservationZuid: String): ArrayList<HotelAmenity>
     fun getHotelAmenitiesByName(name: String): ArrayList<HotelAmenity>
     fun getHotelSites(): ArrayList<HotelSite>
     fun getAnswers(): ArrayList<Answer>
     fun getSiteAliceApiDetails(): ArrayList<SiteAliceApiDetails>
     fun getSiteAppAssets(): ArrayList<SiteAppAsset>
-    fun observeMessagesFlow(reservationZuid: String): b0_2<*>
+    fun observeMessagesFlow(reservationZuid: String): LiveData<*>
     fun getMessageData(reservationZuid: String): MessageData?
-    fun observeMessageDataFlow(reservationZuid: String): b0_2<*>
+    fun observeMessageDataFlow(reservationZuid: String): LiveData<*>
     fun getReservationKey(reservationZuid: String): ReservationKey?
     fun updateGuestReservationState(reservationZuid: String, state: GuestReservation.ReservationState, updateTime: Date)
     fun updateKeyState(reservationZuid: String, keyState: ReservationKey.KeyState)

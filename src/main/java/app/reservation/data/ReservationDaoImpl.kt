@@ -2,6 +2,8 @@ package app.reservation.data
 
 import android.database.Cursor
 
+import androidx.collection.ArrayMap
+import androidx.lifecycle.LiveData
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.dortanex.mobile.apps.repository.database.entity.Answer
@@ -16,11 +18,8 @@ import com.dortanex.mobile.apps.repository.database.entity.ReservationKey
 import com.dortanex.mobile.apps.repository.database.entity.SiteAliceApiDetails
 import com.dortanex.mobile.apps.repository.database.entity.SiteAppAsset
 
-import d2.StringUtil
-
 import db.AuthProvider
 
-import q4.b0_2
 import q4.d0_2
 import q4.d_2
 import q4.e_2
@@ -965,7 +964,7 @@ class ReservationDaoImpl(
    * No query runs here. The bound statement is handed to GuestReservationCallable together with
    * the table name.
    */
-  public override fun getGuestReservation(reservationZuid: String): b0_2<*> {
+  public override fun getGuestReservation(reservationZuid: String): LiveData<*> {
     val _sql: String = "SELECT * FROM guestreservation WHERE reservationZuid = ?"
     val _statement: z_2 = z_2.e(1, _sql)
     var _argIndex: Int = 1
@@ -973,7 +972,7 @@ class ReservationDaoImpl(
     return __db.e.b(arrayOf("guestreservation"), false, GuestReservationCallable(this, _statement))
   }
 
-  public override fun observeGuestReservationWithKeys(reservationZuid: String): b0_2<*> {
+  public override fun observeGuestReservationWithKeys(reservationZuid: String): LiveData<*> {
     val _sql: String = "SELECT * FROM guestreservation WHERE reservationZuid = ?"
     val _statement: z_2 = z_2.e(1, _sql)
     var _argIndex: Int = 1
@@ -1161,7 +1160,7 @@ class ReservationDaoImpl(
     }
   }
 
-  public override fun observeMessagesFlow(reservationZuid: String): b0_2<*> {
+  public override fun observeMessagesFlow(reservationZuid: String): LiveData<*> {
     val _sql: String = "SELECT * FROM message WHERE reservationZuid = ?"
     val _statement: z_2 = z_2.e(1, _sql)
     var _argIndex: Int = 1
@@ -1204,7 +1203,7 @@ class ReservationDaoImpl(
     }
   }
 
-  public override fun observeMessageDataFlow(reservationZuid: String): b0_2<*> {
+  public override fun observeMessageDataFlow(reservationZuid: String): LiveData<*> {
     val _sql: String = "SELECT * FROM messagedata WHERE reservationZuid = ?"
     val _statement: z_2 = z_2.e(1, _sql)
     var _argIndex: Int = 1
@@ -1249,7 +1248,7 @@ class ReservationDaoImpl(
    * held for that key. Sets are never created here, and a key with no stored rows keeps its set
    * unchanged.
    */
-  fun fetchReservationKeys(map: o.a_2<String, HashSet<ReservationKey>>) {
+  fun fetchReservationKeys(map: ArrayMap<String, HashSet<ReservationKey>>) {
     val keySet: Set<String> = map.keys
     // An empty map returns before any SQL is built.
     if (keySet.isEmpty()) {
@@ -1257,15 +1256,15 @@ class ReservationDaoImpl(
     }
     // Large maps are fetched recursively in chunks of 999 keys
     if (map.size > 999) {
-      val fetchBlock: (o.a_2<String, HashSet<ReservationKey>>) -> Unit = { fetchReservationKeys(it) }
+      val fetchBlock: (ArrayMap<String, HashSet<ReservationKey>>) -> Unit = { fetchReservationKeys(it) }
       // The chunk holds the same HashSet values as map, so rows added during the recursive call
       // land in the caller's sets. The chunk is cleared and reused after each call.
-      val chunk = o.a_2<String, HashSet<ReservationKey>>(999)
+      val chunk = ArrayMap<String, HashSet<ReservationKey>>(999)
       val mapSize: Int = map.size
       var index = 0
       var chunkSize = 0
       while (index < mapSize) {
-        chunk.put(map.h(index), map.l(index))
+        chunk.put(map.keyAt(index), map.valueAt(index))
         index++
         if (++chunkSize == 999) {
           fetchBlock(chunk)
@@ -1280,7 +1279,7 @@ class ReservationDaoImpl(
       return
     }
     // Builds one placeholder per key; 3 keys give "IN (?,?,?)".
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder("SELECT `id`,`reservationZuid`,`keyState` FROM `ReservationKey` WHERE `reservationZuid` IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT `id`,`reservationZuid`,`keyState` FROM `ReservationKey` WHERE `reservationZuid` IN (")
     val _inputSize: Int = keySet.size
     for (i in 0 until _inputSize) {
       _stringBuilder.append("?")

@@ -1,6 +1,8 @@
 package app.reservation.data
 
 import android.os.Looper
+import androidx.collection.ArrayMap
+import androidx.lifecycle.LiveData
 import com.dortanex.mobile.apps.repository.database.entity.Answer
 import com.dortanex.mobile.apps.repository.database.entity.AuthUser
 import com.dortanex.mobile.apps.repository.database.entity.GuestReservation
@@ -22,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import q4.b0_2
 import java.util.Date
 import java.util.HashSet
 
@@ -41,7 +42,7 @@ class ReservationDaoImplTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Every value the observable result gives, from observing on. */
-    private fun observe(data: b0_2<*>): List<Any?> {
+    private fun observe(data: LiveData<*>): List<Any?> {
         val seen = ArrayList<Any?>()
         data.observeForever { seen.add(it) }
         idle()
@@ -117,7 +118,7 @@ class ReservationDaoImplTest {
 
         dao.updateKeyState("A", KeyState.SYNCHRONIZED)
         dao.upsertReservationKeys(*Array(1200) { ReservationKey(0, "Z$it", KeyState.UNREGISTERED) })
-        val map = o.a_2<String, HashSet<ReservationKey>>(1300)
+        val map = ArrayMap<String, HashSet<ReservationKey>>(1300)
         (0 until 1200).forEach { map.put("Z$it", HashSet()) }
         map.put("A", hashSetOf(ReservationKey(1, "A", KeyState.SYNCHRONIZED)))
         map.put("none", HashSet())

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk name of Room's RoomTrackingLiveData (not served under this name): a
+// Stand-in for Room's RoomTrackingLiveData, what the shrunk RoomDatabase's tracker hands out: a
 // LiveData over androidx.lifecycle that runs its query when observed and again after every
 // committed write, on the main looper.
 package q4
@@ -8,7 +8,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import java.util.concurrent.Callable
 
-class b0_2<T> internal constructor(
+class RoomTrackingLiveData<T> internal constructor(
     private val tracker: InvalidationTracker,
     private val callable: Callable<T>,
 ) : LiveData<T>() {
