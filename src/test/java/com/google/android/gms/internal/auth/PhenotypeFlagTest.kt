@@ -15,20 +15,20 @@ class PhenotypeFlagTest {
 
     @Test
     fun goodTextGivesTheValueAndBadTextNullWithALogLine() {
-        val long = zzcv(zzcz(), "long_flag", 0L, false)
-        val bool = zzcw(zzcz(), "bool_flag", false, false)
-        val double = zzcx(zzcz(), "double_flag", 0.0, false)
-        val packages = zzcy(zzcz(), "ignored", null, false, zzhy())
-        assertEquals(42L, long.zza("42"))
-        assertEquals(true, bool.zza("true"))
-        assertEquals(false, bool.zza("0"))
-        assertEquals(1.5, double.zza("1.5"))
-        val blocked = packages.zza(base64(10, 1, 'a'.code, 10, 1, 'b'.code)) as zzhs
+        val long = LongFlag(PhenotypeFlagFactory(), "long_flag", 0L, false)
+        val bool = BooleanFlag(PhenotypeFlagFactory(), "bool_flag", false, false)
+        val double = DoubleFlag(PhenotypeFlagFactory(), "double_flag", 0.0, false)
+        val packages = BlockedPackagesFlag(PhenotypeFlagFactory(), "ignored", null, false, BlockedPackagesConfig())
+        assertEquals(42L, long.parse("42"))
+        assertEquals(true, bool.parse("true"))
+        assertEquals(false, bool.parse("0"))
+        assertEquals(1.5, double.parse("1.5"))
+        val blocked = packages.parse(base64(10, 1, 'a'.code, 10, 1, 'b'.code)) as BlockedPackages
         assertEquals(listOf("a", "b"), blocked.packages)
 
         val truncated = base64(10, 5, 'a'.code)
         for ((flag, text) in listOf(long to "4x", bool to "maybe", double to "x", packages to "a", packages to truncated)) {
-            assertNull(flag.zza(text))
+            assertNull(flag.parse(text))
         }
         val name = "getTokenRefactor__blocked_packages"
         assertEquals(

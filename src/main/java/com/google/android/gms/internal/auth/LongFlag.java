@@ -4,27 +4,26 @@ import android.util.Log;
 
 import app.config.ColorConfigHelper;
 
-final class zzcv
-  extends zzdc
+final class LongFlag
+  extends PhenotypeFlag
 {
-  public zzcv(zzcz factory, String name, Long defaultValue, boolean flag)
+  public LongFlag(PhenotypeFlagFactory factory, String name, Long defaultValue, boolean flag)
   {
     super(factory, name, defaultValue, true, null);
   }
   
   @Override
-  public final Object zza(Object input)
+  public final Object parse(Object input)
   {
     try
     {
       // Unparseable text is logged and yields null rather than throwing.
-      Long lon = Long.parseLong((String)input);
-      return lon;
+      return Long.parseLong((String)input);
     }
     catch (NumberFormatException e)
     {
       // The log names the flag and shows the rejected raw text.
-      Log.e("PhenotypeFlag", ColorConfigHelper.concatToBuilder("Invalid long value for ", zzc, ": ").append((String)input).toString());
+      Log.e("PhenotypeFlag", ColorConfigHelper.concatToBuilder("Invalid long value for ", name, ": ").append((String)input).toString());
     }
     return null;
   }

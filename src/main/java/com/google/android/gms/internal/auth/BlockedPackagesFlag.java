@@ -7,31 +7,30 @@ import app.config.ColorConfigHelper;
 
 import java.io.IOException;
 
-final class zzcy
-  extends zzdc
+final class BlockedPackagesFlag
+  extends PhenotypeFlag
 {
-  final zzhy zza;
+  final BlockedPackagesConfig config;
   
-  public zzcy(zzcz factory, String name, Object defaultValue, boolean flag, zzhy config)
+  public BlockedPackagesFlag(PhenotypeFlagFactory factory, String name, Object defaultValue, boolean flag, BlockedPackagesConfig config)
   {
     super(factory, "getTokenRefactor__blocked_packages", defaultValue, true, null);
-    zza = config;
+    this.config = config;
   }
   
   @Override
-  public final Object zza(Object arg)
+  public final Object parse(Object arg)
   {
     try
     {
       // Flag 3 combines NO_PADDING and NO_WRAP. Bad Base64 throws IllegalArgumentException, caught
       // below.
-      Object obj = zzhs.zzp(Base64.decode((String)arg, 3));
-      return obj;
+      return BlockedPackages.parseFrom(Base64.decode((String)arg, 3));
     }
     catch (IOException | IllegalArgumentException e)
     {
       // Both decode and parse failures are logged and yield null.
-      Log.e("PhenotypeFlag", ColorConfigHelper.concatToBuilder("Invalid byte[] value for ", zzc, ": ").append((String)arg).toString());
+      Log.e("PhenotypeFlag", ColorConfigHelper.concatToBuilder("Invalid byte[] value for ", name, ": ").append((String)arg).toString());
     }
     return null;
   }

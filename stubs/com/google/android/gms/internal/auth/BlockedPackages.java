@@ -1,5 +1,6 @@
-// Stand-in for the shrunk play-services-auth message of blocked packages: protobuf bytes whose
-// field 1 repeats a package name, parsed with the served protobuf-javalite.
+// Stand-in for play-services-auth's message of blocked packages (the real classes stay off the
+// class path): protobuf bytes whose field 1 repeats a package name, parsed with the served
+// protobuf-javalite.
 package com.google.android.gms.internal.auth;
 
 import com.google.protobuf.CodedInputStream;
@@ -8,19 +9,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-final class zzhs {
+final class BlockedPackages {
 
     /** Field number 1, length-delimited. */
     private static final int PACKAGE_TAG = (1 << 3) | 2;
 
     final List<String> packages;
 
-    private zzhs(List<String> packages) {
+    private BlockedPackages(List<String> packages) {
         this.packages = packages;
     }
 
     /** Parses the message; malformed bytes throw InvalidProtocolBufferException. */
-    static zzhs zzp(byte[] bytes) throws IOException {
+    static BlockedPackages parseFrom(byte[] bytes) throws IOException {
         CodedInputStream input = CodedInputStream.newInstance(bytes);
         List<String> packages = new ArrayList<>();
         for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
@@ -30,6 +31,6 @@ final class zzhs {
                 break;
             }
         }
-        return new zzhs(packages);
+        return new BlockedPackages(packages);
     }
 }

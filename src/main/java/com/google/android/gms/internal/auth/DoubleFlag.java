@@ -4,27 +4,26 @@ import android.util.Log;
 
 import app.config.ColorConfigHelper;
 
-final class zzcx
-  extends zzdc
+final class DoubleFlag
+  extends PhenotypeFlag
 {
-  public zzcx(zzcz factory, String name, Double defaultValue, boolean flag)
+  public DoubleFlag(PhenotypeFlagFactory factory, String name, Double defaultValue, boolean flag)
   {
     super(factory, name, defaultValue, true, null);
   }
   
   @Override
-  public final Object zza(Object arg)
+  public final Object parse(Object arg)
   {
     try
     {
       // On a NumberFormatException the value is logged and null is returned.
-      Double doubled = Double.parseDouble((String)arg);
-      return doubled;
+      return Double.parseDouble((String)arg);
     }
     catch (NumberFormatException e)
     {
       // The log names the flag and shows the rejected raw text.
-      Log.e("PhenotypeFlag", ColorConfigHelper.concatToBuilder("Invalid double value for ", zzc, ": ").append((String)arg).toString());
+      Log.e("PhenotypeFlag", ColorConfigHelper.concatToBuilder("Invalid double value for ", name, ": ").append((String)arg).toString());
     }
     return null;
   }

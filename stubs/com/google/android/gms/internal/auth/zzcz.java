@@ -1,5 +1,0 @@
-// Stand-in for the shrunk phenotype flag factory of play-services-auth, which flags are built with.
-package com.google.android.gms.internal.auth;
-
-final class zzcz {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the shrunk play-services-auth configuration that the blocked-packages flag keeps.
-package com.google.android.gms.internal.auth;
-
-final class zzhy {
-}
