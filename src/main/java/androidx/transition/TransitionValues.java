@@ -2,6 +2,10 @@ package androidx.transition;
 
 import android.view.View;
 
+import app.strings.StringBuilderHelper;
+
+import com.assaabloy.mobilekeys.api.analytics.AnalyticsHelper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -44,7 +48,7 @@ public final class TransitionValues {
     public final String toString() {
         // Entries follow on the "values:" line with no newline first, so the first entry shares
         // that line. Keys are cast to String, so a non-String key throws ClassCastException.
-        String result = com.assaabloy.mobilekeys.api.analytics.e.a.f_2.b(app.strings.StringBuilderHelper.builderOf("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(this.view).append("\n").toString(), "    values:");
+        String result = AnalyticsHelper.concat(StringBuilderHelper.builderOf("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(this.view).append("\n").toString(), "    values:");
         Iterator it = this.values.keySet().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

@@ -3,7 +3,7 @@ package app.util
 import app.config.ColorConfigHelper
 import app.model.HashableValue
 import app.text.TextSpec
-import com.assaabloy.mobilekeys.api.analytics.e.a.f_2
+import com.assaabloy.mobilekeys.api.analytics.AnalyticsHelper
 import com.google.android.gms.tasks.Tasks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -21,9 +21,9 @@ class TextHelpersTest {
         assertEquals("key", TaskContinuation.appendAndReset(StringBuilder("x"), "p", ':', purpose, "key").toString())
         assertEquals(">xp:", purpose.toString())
         assertEquals("pkeys", ColorConfigHelper.concatToBuilder("p", "key", "s").toString())
-        assertEquals("ab", f_2.b("a", "b"))
-        assertEquals(5, f_2.a(7, 2, 10, 3, 2))
-        assertThrows(ArithmeticException::class.java) { f_2.a(7, 0, 10, 3, 2) }
+        assertEquals("ab", AnalyticsHelper.concat("a", "b"))
+        assertEquals(5, AnalyticsHelper.subtract(7, 2, 10, 3, 2))
+        assertThrows(ArithmeticException::class.java) { AnalyticsHelper.subtract(7, 0, 10, 3, 2) }
     }
 
     @Test

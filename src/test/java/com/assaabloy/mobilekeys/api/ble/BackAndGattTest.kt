@@ -1,4 +1,4 @@
-package com.assaabloy.mobilekeys.api.ble.d.e.b
+package com.assaabloy.mobilekeys.api.ble
 
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.window.OnBackInvokedDispatcher
 import app.navigation.BackCallback
 import app.ui.BackHandlerCallback
-import com.assaabloy.mobilekeys.api.analytics.e.n.c_2
+import com.assaabloy.mobilekeys.api.analytics.BackCallbacks
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,8 +45,8 @@ class BackAndGattTest {
         val dispatcher = activity.onBackInvokedDispatcher
         val runs = mutableListOf<String>()
         val overlay = BackCallback { runs += "overlay" }
-        c_2.b(dispatcher, overlay)
-        f_2.b(dispatcher, BackHandlerCallback { runs += "handler" })
+        BackCallbacks.registerAtOverlayPriority(dispatcher, overlay)
+        BleHelper.registerBackHandler(dispatcher, BackHandlerCallback { runs += "handler" })
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) { runs += "default" }
         pressBack(activity)
         dispatcher.unregisterOnBackInvokedCallback(overlay)
@@ -60,8 +60,8 @@ class BackAndGattTest {
         shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {})
         fun characteristic() = BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, 0)
         val served = characteristic().also { BluetoothGattService(UUID.randomUUID(), 0).addCharacteristic(it) }
-        assertEquals(BluetoothGatt.GATT_SUCCESS, f_2.a(gatt, served, byteArrayOf(7)))
+        assertEquals(BluetoothGatt.GATT_SUCCESS, BleHelper.writeWithoutResponse(gatt, served, byteArrayOf(7)))
         assertArrayEquals(byteArrayOf(7), shadowOf(gatt).latestWrittenBytes)
-        assertEquals(BluetoothGatt.GATT_FAILURE, f_2.a(gatt, characteristic(), byteArrayOf(8)))
+        assertEquals(BluetoothGatt.GATT_FAILURE, BleHelper.writeWithoutResponse(gatt, characteristic(), byteArrayOf(8)))
     }
 }
