@@ -65,22 +65,22 @@ val appModule = module {
 
     factory { ChatFeatureFactoryDefinition.instance(this, it) }
 
-    factory { CheckinViewModelFactory.instance(this, it) }
+    factory { FolioUseCaseFactory.instance(this, it) }
     factory { ReservationServiceFactory.instance(this, it) }
-    factory { CheckinServiceFactory.instance(this, it) }
-    factory { CheckinCoordinatorFactory.instance(this, it) }
+    factory { RoomRepositoryFactory.instance(this, it) }
+    factory { CurrencyRepositoryFactory.instance(this, it) }
     factory { FolioFactoryDefinition()(this, it) }
     factory { GuestFactoryDefinition()(this, it) }
-    factory { HdPaymentFactoryDefinition()(this, it) }
-    factory { HdResultFactoryDefinition()(this, it) }
-    factory { RoomFactoryDefinition()(this, it) }
+    factory { PaymentRepositoryFactoryDefinition()(this, it) }
+    factory { PaymentGatewayFactoryDefinition()(this, it) }
+    factory { FolioRepositoryFactoryDefinition()(this, it) }
 
     factory<CheckoutUseCase> { CheckoutUseCaseFactoryDefinition()(this, it) }
     factory { BookingServiceFactory.instance(this, it) }
     factory { DeviceServiceFactory.instance(this, it) }
     factory { HandlerFactoryDefinition.instance(this, it) }
     factory { SecondaryServiceFactory.instance(this, it) }
-    factory { WalletServiceFactory.instance(this, it) }
+    factory { BookingRepositoryFactory.instance(this, it) }
     factory { CheckoutServiceFactoryDefinition()(this, it) }
 
     // TermsUseCaseAltFactoryDefinition builds the same TermsUseCaseImpl, so only this one is registered.

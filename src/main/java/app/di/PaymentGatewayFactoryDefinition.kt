@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import usecases.FolioUseCase
 
 /** Exposes the resolved [FolioUseCase] as a [PaymentGateway]. */
-class HdResultFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class PaymentGatewayFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     /**
      * If FolioUseCase stops implementing PaymentGateway, this cast throws ClassCastException when
      * resolved.

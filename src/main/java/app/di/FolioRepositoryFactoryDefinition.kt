@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import usecases.FolioUseCase
 
 /** Exposes the resolved [FolioUseCase] as a [FolioRepository]. */
-class RoomFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class FolioRepositoryFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     /**
      * If FolioUseCase stops implementing FolioRepository, this cast throws ClassCastException when
      * resolved.

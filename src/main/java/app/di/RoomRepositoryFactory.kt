@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import usecases.FolioUseCase
 
-class CheckinServiceFactory : Function2<Scope, ParametersHolder, RoomRepository> {
+class RoomRepositoryFactory : Function2<Scope, ParametersHolder, RoomRepository> {
 	/**
 	 * Returns the scope's FolioUseCase as RoomRepository, sharing its lifetime.
 	 */
@@ -13,6 +13,6 @@ class CheckinServiceFactory : Function2<Scope, ParametersHolder, RoomRepository>
 		scope.get<FolioUseCase>() // Use case implements the service contract
 	
 	companion object {
-		val instance = CheckinServiceFactory()
+		val instance = RoomRepositoryFactory()
 	}
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import usecases.FolioUseCase
 
 /** Exposes the resolved [FolioUseCase] as a [PaymentRepository]. */
-class HdPaymentFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class PaymentRepositoryFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     /**
      * FolioUseCase is cast to five interfaces across these definitions; it must implement
      * PaymentRepository or this throws.

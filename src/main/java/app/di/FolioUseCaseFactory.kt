@@ -18,10 +18,10 @@ import app.device.LocalPreferences
 import usecases.FolioUseCase
 
 /**
- * ReservationServiceFactory, CheckinServiceFactory and CheckinCoordinatorFactory also hand out the
+ * ReservationServiceFactory, RoomRepositoryFactory and CurrencyRepositoryFactory also hand out the
  * FolioUseCase from the scope, under other types.
  */
-class CheckinViewModelFactory : Function2<Scope, ParametersHolder, FolioUseCase> {
+class FolioUseCaseFactory : Function2<Scope, ParametersHolder, FolioUseCase> {
 	/**
 	 * All fourteen arguments are required. frontDeskVerification and checkinBlockedHours use the
 	 * same qualifiers as FlagsViewModelDefinition and PmsViewModelFactory, so one registration
@@ -45,6 +45,6 @@ class CheckinViewModelFactory : Function2<Scope, ParametersHolder, FolioUseCase>
 	)
 	
 	companion object {
-		val instance = CheckinViewModelFactory()
+		val instance = FolioUseCaseFactory()
 	}
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import usecases.CheckoutUseCase
 
-class WalletServiceFactory : Function2<Scope, ParametersHolder, BookingRepository> {
+class BookingRepositoryFactory : Function2<Scope, ParametersHolder, BookingRepository> {
 	/**
 	 * Returns the scope's CheckoutUseCase as BookingRepository, sharing that definition's
 	 * lifetime.
@@ -14,6 +14,6 @@ class WalletServiceFactory : Function2<Scope, ParametersHolder, BookingRepositor
 		scope.get<CheckoutUseCase>() // Use case implements the service contract
 	
 	companion object {
-		val instance = WalletServiceFactory()
+		val instance = BookingRepositoryFactory()
 	}
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import usecases.FolioUseCase
 
-class CheckinCoordinatorFactory : Function2<Scope, ParametersHolder, CurrencyRepository> {
+class CurrencyRepositoryFactory : Function2<Scope, ParametersHolder, CurrencyRepository> {
 	/**
 	 * Returns the scope's FolioUseCase as CurrencyRepository, sharing that definition's lifetime.
 	 */
@@ -13,6 +13,6 @@ class CheckinCoordinatorFactory : Function2<Scope, ParametersHolder, CurrencyRep
 		scope.get<FolioUseCase>() // Use case implements the service contract
 	
 	companion object {
-		val instance = CheckinCoordinatorFactory()
+		val instance = CurrencyRepositoryFactory()
 	}
 }
