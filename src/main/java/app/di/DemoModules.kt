@@ -228,58 +228,47 @@ val demoModule = module {
     // named(...) and qualifier(...) build the same string qualifier, so callers may use either
     // one, as long as the string matches exactly.
     factory (named("payment")) {
-        val paymentFirebaseDefined = Firebase.remoteConfig.getBoolean("payments_module")
-        paymentFirebaseDefined
+        Firebase.remoteConfig.getBoolean("payments_module")
     }
 
     factory (named("signature")) {
-        val signatureFirebaseDefined = Firebase.remoteConfig.getBoolean("signature_module")
-        signatureFirebaseDefined
+        Firebase.remoteConfig.getBoolean("signature_module")
     }
 
     factory (named("folioOnCheckout")) {
-        val folioOnCheckoutFirebaseDefined = Firebase.remoteConfig.getBoolean("folio_on_checkout")
-        folioOnCheckoutFirebaseDefined
+        Firebase.remoteConfig.getBoolean("folio_on_checkout")
     }
 
     factory (named("stopUnauthorised")) {
-        val stopUnauthDefined = Firebase.remoteConfig.getBoolean("stop_pms_unauthenticated_guests")
-        stopUnauthDefined
+        Firebase.remoteConfig.getBoolean("stop_pms_unauthenticated_guests")
     }
 
     factory (named("checkout")) {
-        val checkoutFirebaseDefined = Firebase.remoteConfig.getBoolean("checkout_module")
-        checkoutFirebaseDefined
+        Firebase.remoteConfig.getBoolean("checkout_module")
     }
 
     factory(named("keyApp")) {
-        val keyAppFirebaseDefined = Firebase.remoteConfig.getBoolean("key_app_module")
-        keyAppFirebaseDefined
+        Firebase.remoteConfig.getBoolean("key_app_module")
     }
 
     factory(named("useLogin")) {
-        val loginFirebaseDefined = Firebase.remoteConfig.getBoolean("user_login_available")
-        loginFirebaseDefined
+        Firebase.remoteConfig.getBoolean("user_login_available")
     }
 
     factory(named("addGoogleWalletButton")) {
-        val addGoogleWalletButtonDefined = Firebase.remoteConfig.getBoolean("add_google_wallet_button")
-        addGoogleWalletButtonDefined
+        Firebase.remoteConfig.getBoolean("add_google_wallet_button")
     }
 
     factory(named("hiddenGuestProfile")) {
-        val hiddenGuestProfileDefined = Firebase.remoteConfig.getBoolean("hidden_guest_profile")
-        hiddenGuestProfileDefined
+        Firebase.remoteConfig.getBoolean("hidden_guest_profile")
     }
 
     factory(named("hiddenReservationDetails")) {
-        val hiddenReservationDetails = Firebase.remoteConfig.getBoolean("hidden_reservation_details")
-        hiddenReservationDetails
+        Firebase.remoteConfig.getBoolean("hidden_reservation_details")
     }
 
     factory (named("useAuth0Login")) {
-        val useAuth0Login = Firebase.remoteConfig.getBoolean("user_auth0_login_available")
-        useAuth0Login
+        Firebase.remoteConfig.getBoolean("user_auth0_login_available")
     }
 
     factory { WalletSettings() }
