@@ -22,9 +22,8 @@ public final class ColorConfigHelper {
      * Reads a string from Firebase Remote Config and applies it as a color to the TextView.
      */
     public static void applyRemoteColor(Firebase firebase, String key, TextView view) {
-        String s = RemoteConfigKt.getRemoteConfig(firebase).getString(key);
         // Color.parseColor throws IllegalArgumentException for an unparseable config value, so the
         // text color then stays unchanged.
-        view.setTextColor(Color.parseColor(s));
+        view.setTextColor(Color.parseColor(RemoteConfigKt.getRemoteConfig(firebase).getString(key)));
     }
 }

@@ -26,9 +26,8 @@ public final class SessionStateMapper implements SessionResolver, ComponentRegis
     }
 
     public static void logConcat(String prefix, String message, ILogger logger) {
-        String str = new StringBuilder(prefix).append(message).toString();
         // Only the joined string is logged, at debug level.
-        logger.debug(str);
+        logger.debug(new StringBuilder(prefix).append(message).toString());
     }
 
     @Override

@@ -49,7 +49,6 @@ public final class VersionedParcelImpl extends VersionedParcel {
 
     @Override
     public final VersionedParcelImpl createSubParcel() {
-        Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
         int end = this.position;
         // If no field header has been read, position is still at the start, so the child reads to
@@ -69,7 +68,6 @@ public final class VersionedParcelImpl extends VersionedParcel {
         // Does nothing until a field has been opened, because the id starts at -1.
         if (fieldId >= 0) {
             int fieldStart = this.fieldOffsets.get(fieldId);
-            Parcel parcel = this.parcel;
             int dataPosition = parcel.dataPosition();
             parcel.setDataPosition(fieldStart);
             // Overwrites the zero placeholder written by setOutputField. Example: header at 100
@@ -88,7 +86,6 @@ public final class VersionedParcelImpl extends VersionedParcel {
 
     @Override
     public final byte[] readByteArray() {
-        Parcel parcel = this.parcel;
         int length = parcel.readInt();
         // A length of -1 is how writeByteArray writes a null array.
         if (length < 0) {
@@ -101,7 +98,6 @@ public final class VersionedParcelImpl extends VersionedParcel {
 
     @Override
     public final CharSequence readCharSequence() {
-        Parcel parcel = this.parcel;
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
@@ -115,7 +111,6 @@ public final class VersionedParcelImpl extends VersionedParcel {
             if (currentId > fieldId) {
                 return false;
             }
-            Parcel parcel = this.parcel;
             // Jumps to the stored header offset, because the previous field's data may not have
             // been fully read.
             parcel.setDataPosition(this.position);
@@ -134,7 +129,6 @@ public final class VersionedParcelImpl extends VersionedParcel {
 
     @Override
     public final <T extends Parcelable> T readParcelable() {
-        Parcel parcel = this.parcel;
         // Uses this class's ClassLoader to resolve the Parcelable type.
         return parcel.readParcelable(VersionedParcelImpl.class.getClassLoader());
     }
@@ -162,7 +156,6 @@ public final class VersionedParcelImpl extends VersionedParcel {
 
     @Override
     public final void writeByteArray(byte[] bytes) {
-        Parcel parcel = this.parcel;
         if (bytes != null) {
             parcel.writeInt(bytes.length);
             parcel.writeByteArray(bytes);

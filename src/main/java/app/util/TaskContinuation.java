@@ -30,8 +30,7 @@ public final class TaskContinuation implements Continuation {
         // callers must keep using the return value.
         builder.append(prefix);
         builder.append(delimiter);
-        String str = builder.toString();
-        purpose.append(str);
+        purpose.append(builder.toString());
         return new StringBuilder(keyValue);
     }
 
