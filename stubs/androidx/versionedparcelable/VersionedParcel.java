@@ -4,7 +4,7 @@ package androidx.versionedparcelable;
 
 import android.os.Parcelable;
 
-import app.collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.lang.reflect.Method;
 

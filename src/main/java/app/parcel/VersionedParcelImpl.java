@@ -5,9 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.versionedparcelable.VersionedParcel;
-
-import app.collection.SimpleArrayMap;
 
 import java.lang.reflect.Method;
 
