@@ -186,7 +186,7 @@ class ReservationDaoImpl(
    * INSERT OR IGNORE: a Message that clashes on a unique key is skipped and the stored row stays
    * as it was. upsertMessages uses this adapter, so it never overwrites a stored message.
    */
-  val __insertAdapterOfEntityMessage: e_2 = object : e_2(__db) {
+  val __insertOrIgnoreAdapterOfMessage: e_2 = object : e_2(__db) {
     public override fun c(): String = "INSERT OR IGNORE INTO `Message` (`id`,`reservationZuid`,`messageType`,`text`,`dateCreated`,`isSent`) VALUES (?,?,?,?,?,?)"
 
     public override fun e(statement: SupportSQLiteStatement, o1: Any) {
@@ -205,7 +205,7 @@ class ReservationDaoImpl(
    * Same columns with OR REPLACE. upsertMessage uses this one, so a single message does overwrite
    * the row it clashes with.
    */
-  val __insertAdapterOfEntityMessage_1: e_2 = object : e_2(__db) {
+  val __insertAdapterOfMessage: e_2 = object : e_2(__db) {
     public override fun c(): String = "INSERT OR REPLACE INTO `Message` (`id`,`reservationZuid`,`messageType`,`text`,`dateCreated`,`isSent`) VALUES (?,?,?,?,?,?)"
 
     public override fun e(statement: SupportSQLiteStatement, o1: Any) {
@@ -569,7 +569,7 @@ class ReservationDaoImpl(
     __db.b()
     __db.c()
     try {
-      __insertAdapterOfEntityMessage.g(messages)
+      __insertOrIgnoreAdapterOfMessage.g(messages)
       __db.l()
     } finally {
       __db.j()
@@ -583,7 +583,7 @@ class ReservationDaoImpl(
     __db.b()
     __db.c()
     try {
-      __insertAdapterOfEntityMessage_1.f(message)
+      __insertAdapterOfMessage.f(message)
       __db.l()
     } finally {
       __db.j()
